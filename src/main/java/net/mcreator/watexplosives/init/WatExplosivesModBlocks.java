@@ -4,6 +4,8 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.DoublePlantBlock;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.material.Material;
+import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
 
 /**
  * The mod's blocks, each named wat_explosives: plus its field's name in lower case.
@@ -23,6 +25,12 @@ public class WatExplosivesModBlocks {
      */
     public static final Block DEATHGRASS = new DoublePlantBlock(BlockBehaviour.Properties.m_60939_(Material.f_76300_)).setRegistryName("wat_explosives:deathgrass");
     public static final Block BLASTVINE = block("blastvine", Material.f_76300_);
+
+    @SubscribeEvent
+    public static void registerBlocks(RegistryEvent.Register<Block> event) {
+        event.getRegistry().registerAll(BOOMROCK_ORE, CORUNDUM_ORE, DUSTY_METAL_ORE, EXPLOSIVE_COAL_ORE, FRAGIUM_ORE, BOOMSTONE, BLAST_SAND, BOOMLEAF,
+                DEATHBLOOM, DEATHGRASS, BLASTVINE);
+    }
 
     private static Block block(String name, Material material) {
         return new Block(BlockBehaviour.Properties.m_60939_(material)).setRegistryName("wat_explosives:" + name);
