@@ -44,10 +44,9 @@ public class ExplosiveJungleTrunkDecorator extends TrunkVineDecorator {
 			// This passes for 1 or 2 out of 0..2, a 2-in-3 chance per log.
 			if (random.nextInt(3) > 0) {
 				BlockPos below = pos.m_7495_();
-				// The test is made on the block below, but placement happens at the log's own
-				// position.
+				// The blastvine hangs into the air below the log, where the test is made.
 				if (Feature.m_65810_(levelReader, below))
-					placer.accept(pos, WatExplosivesModBlocks.BLASTVINE.m_49966_());
+					placer.accept(below, WatExplosivesModBlocks.BLASTVINE.m_49966_());
 			}
 		});
 	}
