@@ -34,15 +34,15 @@ public class WorldGenExample {
     /** A trunk of jungle logs on stone with a branch reaching out over air at its top. */
     public static final List<BlockPos> LOGS = List.of(new BlockPos(0, 1, 0), new BlockPos(0, 2, 0), new BlockPos(0, 3, 0), new BlockPos(0, 4, 0),
             new BlockPos(1, 4, 0), new BlockPos(2, 4, 0), new BlockPos(3, 4, 0));
-    private static boolean started;
     public static final List<BlockPos> LEAVES = List.of(new BlockPos(0, 5, 0), new BlockPos(1, 5, 0), new BlockPos(2, 5, 0), new BlockPos(3, 5, 0));
+    private static boolean started;
 
     public static void main(String[] args) {
         start();
-        long seed = Long.parseLong(args[args.length - 1].matches("-?\\d+") ? args[args.length - 1] : "0");
+        int seedIndex = args[0].equals("tree") ? 1 : 3;
+        long seed = args.length > seedIndex ? Long.parseLong(args[seedIndex]) : 0;
         if (args[0].equals("tree")) {
-            TreeDecorator decorator = ForgeRegistries.TREE_DECORATOR_TYPES.getValue(new ResourceLocation("explosive_jungle_tree_trunk_decorator")).codec().decode();
-            decorateTree(decorator, seed).forEach((pos, state) -> System.out.println(pos.x() + " " + pos.y() + " " + pos.z() + " " + state.m_60734_().getRegistryName()));
+            decorateTree(seed).forEach((pos, state) -> System.out.println(pos.x() + " " + pos.y() + " " + pos.z() + " " + state.m_60734_().getRegistryName()));
             return;
         }
         Block ground = ForgeRegistries.BLOCKS.getValue(new ResourceLocation(args[2]));
@@ -70,16 +70,26 @@ public class WorldGenExample {
     public static Level generateChunk(ResourceLocation dimension, ResourceLocation biome, Block ground, long seed) {
         BiomeLoadingEvent biomeLoading = new BiomeLoadingEvent(biome);
         MinecraftForge.EVENT_BUS.post(biomeLoading);
-        Level level = new Level(ResourceKey.m_135785_(Registry.f_122819_, dimension));
-        level.fill(ground.m_49966_(), new BlockPos(0, 0, 0), new BlockPos(15, 127, 15));
+        Level level = chunk(ResourceKey.m_135785_(Registry.f_122819_, dimension), ground);
         Random random = new Random(seed);
         for (GenerationStep.Decoration step : GenerationStep.Decoration.values())
             biomeLoading.getGeneration().getFeatures(step).forEach(feature -> feature.get().place(level, random, new BlockPos(0, 0, 0)));
         return level;
     }
 
-    /** Builds the tree and calls the decorator as a tree does once its logs and leaves stand; returns what it wrote. */
-    public static Map<BlockPos, BlockState> decorateTree(TreeDecorator decorator, long seed) {
+    /** A level of the dimension whose chunk at 0, 0 is filled from y 0 to 127 with the ground. */
+    public static Level chunk(ResourceKey<Level> dimension, Block ground) {
+        Level level = new Level(dimension);
+        level.fill(ground.m_49966_(), new BlockPos(0, 0, 0), new BlockPos(15, 127, 15));
+        return level;
+    }
+
+    /**
+     * Builds the tree and calls the decorator of the registered type explosive_jungle_tree_trunk_decorator
+     * as a tree does once its logs and leaves stand; returns what it wrote.
+     */
+    public static Map<BlockPos, BlockState> decorateTree(long seed) {
+        TreeDecorator decorator = ForgeRegistries.TREE_DECORATOR_TYPES.getValue(new ResourceLocation("explosive_jungle_tree_trunk_decorator")).codec().decode();
         Level level = new Level(Level.f_46428_);
         level.fill(Blocks.f_50069_.m_49966_(), new BlockPos(-4, 0, -4), new BlockPos(4, 0, 4));
         LOGS.forEach(pos -> level.setBlock(pos, Blocks.JUNGLE_LOG.m_49966_()));

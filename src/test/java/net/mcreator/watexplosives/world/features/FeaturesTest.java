@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import example.WorldGenExample;
 import java.util.List;
 import java.util.Random;
 
@@ -33,12 +34,6 @@ import org.junit.jupiter.api.Test;
 class FeaturesTest {
     static final ResourceKey<Level> EXPLOSIVE = ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("wat_explosives:explosive_dimension"));
 
-    static Level ground(ResourceKey<Level> dimension, Block ground) {
-        Level level = new Level(dimension);
-        level.fill(ground.m_49966_(), new BlockPos(0, 0, 0), new BlockPos(15, 127, 15));
-        return level;
-    }
-
     static boolean place(ConfiguredFeature<?, ?> feature, Level level) {
         Random random = new Random(1);
         boolean placed = false;
@@ -52,30 +47,30 @@ class FeaturesTest {
     }
 
     static void assertOre(ConfiguredFeature<?, ?> feature, Block ore, ResourceKey<Level> dimension, Block target, int low, int high, ResourceKey<Level> otherDimension, Block otherGround) {
-        Level level = ground(dimension, target);
+        Level level = WorldGenExample.chunk(dimension, target);
         assertTrue(place(feature, level));
         List<BlockPos> ores = positionsOf(level, ore);
         assertFalse(ores.isEmpty());
         assertEquals(16 * 16 * 128, ores.size() + positionsOf(level, target).size(), "ore only where the target was");
         assertTrue(ores.stream().allMatch(pos -> pos.y() >= low && pos.y() <= high), "ore only in its range");
 
-        Level otherDimensionLevel = ground(otherDimension, target);
+        Level otherDimensionLevel = WorldGenExample.chunk(otherDimension, target);
         assertFalse(place(feature, otherDimensionLevel));
         assertTrue(positionsOf(otherDimensionLevel, ore).isEmpty());
 
-        Level otherGroundLevel = ground(dimension, otherGround);
+        Level otherGroundLevel = WorldGenExample.chunk(dimension, otherGround);
         assertFalse(place(feature, otherGroundLevel));
         assertTrue(positionsOf(otherGroundLevel, ore).isEmpty());
     }
 
     static List<BlockPos> assertPlant(ConfiguredFeature<?, ?> feature, Block plant, ResourceKey<Level> dimension, ResourceKey<Level> otherDimension) {
-        Level level = ground(dimension, Blocks.f_50069_);
+        Level level = WorldGenExample.chunk(dimension, Blocks.f_50069_);
         assertTrue(place(feature, level));
         List<BlockPos> plants = positionsOf(level, plant);
         assertTrue(plants.stream().anyMatch(pos -> pos.y() == 128), "on the ground");
         assertTrue(plants.stream().allMatch(pos -> pos.y() >= 128), "only in the open air");
 
-        Level other = ground(otherDimension, Blocks.f_50069_);
+        Level other = WorldGenExample.chunk(otherDimension, Blocks.f_50069_);
         assertFalse(place(feature, other));
         assertTrue(positionsOf(other, plant).isEmpty());
         return plants;

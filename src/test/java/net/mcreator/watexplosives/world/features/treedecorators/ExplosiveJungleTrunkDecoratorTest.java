@@ -9,17 +9,14 @@ import java.util.Map;
 
 import net.mcreator.watexplosives.init.WatExplosivesModBlocks;
 import net.minecraft.core.BlockPos;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.Test;
 
 class ExplosiveJungleTrunkDecoratorTest {
     @Test
     void blastvinesHangInTheAirBelowLogs() {
         WorldGenExample.start();
-        Map<BlockPos, BlockState> written = WorldGenExample.decorateTree(
-                ForgeRegistries.TREE_DECORATOR_TYPES.getValue(new ResourceLocation("explosive_jungle_tree_trunk_decorator")).codec().decode(), 1);
+        Map<BlockPos, BlockState> written = WorldGenExample.decorateTree(1);
         assertFalse(written.isEmpty());
         written.forEach((pos, state) -> {
             assertSame(WatExplosivesModBlocks.BLASTVINE, state.m_60734_());
