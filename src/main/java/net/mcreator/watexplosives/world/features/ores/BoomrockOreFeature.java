@@ -63,11 +63,7 @@ public class BoomrockOreFeature extends OreFeature {
          * gives the same answer.
          */
         public boolean m_7715_(BlockState blockAt, Random random) {
-            boolean blockCriteria = false;
-            if (blockAt.m_60734_() == Blocks.f_50134_) {
-              blockCriteria = true;
-            }
-            return blockCriteria;
+            return blockAt.m_60734_() == Blocks.f_50134_;
         }
 
         protected RuleTestType<?> m_7319_() {
@@ -86,11 +82,7 @@ public class BoomrockOreFeature extends OreFeature {
     public boolean m_142674_(FeaturePlaceContext<OreConfiguration> context) {
         WorldGenLevel world = context.m_159774_();
         ResourceKey<Level> dimensionType = world.m_6018_().m_46472_();
-        boolean dimensionCriteria = false;
-        if (dimensionType == Level.f_46429_) {
-            dimensionCriteria = true;
-        }
-        if (!dimensionCriteria)
+        if (dimensionType != Level.f_46429_)
             return false;
         return super.m_142674_(context);
     }

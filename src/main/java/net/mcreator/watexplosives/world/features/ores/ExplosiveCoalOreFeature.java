@@ -59,11 +59,7 @@ public class ExplosiveCoalOreFeature extends OreFeature {
          * Matches BOOMSTONE only. The random argument has no effect.
          */
         public boolean m_7715_(BlockState blockAt, Random random) {
-            boolean blockCriteria = false;
-            if (blockAt.m_60734_() == WatExplosivesModBlocks.BOOMSTONE) {
-                blockCriteria = true;
-            }
-            return blockCriteria;
+            return blockAt.m_60734_() == WatExplosivesModBlocks.BOOMSTONE;
         }
 
         protected RuleTestType<?> m_7319_() {
@@ -82,11 +78,7 @@ public class ExplosiveCoalOreFeature extends OreFeature {
     public boolean m_142674_(FeaturePlaceContext<OreConfiguration> context) {
         WorldGenLevel world = context.m_159774_();
         ResourceKey<Level> dimensionType = world.m_6018_().m_46472_();
-        boolean dimensionCriteria = false;
-        if (dimensionType == ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("wat_explosives:explosive_dimension"))) {
-            dimensionCriteria = true;
-        }
-        if (!dimensionCriteria)
+        if (dimensionType != ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("wat_explosives:explosive_dimension")))
             return false;
         return super.m_142674_(context);
     }

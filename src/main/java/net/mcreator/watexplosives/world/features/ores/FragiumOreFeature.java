@@ -61,11 +61,7 @@ public class FragiumOreFeature extends OreFeature {
          * True only for BOOMSTONE. Random is ignored, so the result is deterministic per state.
          */
         public boolean m_7715_(BlockState blockAt, Random random) {
-            boolean blockCriteria = false;
-            if (blockAt.m_60734_() == WatExplosivesModBlocks.BOOMSTONE) {
-              blockCriteria = true;
-            }
-            return blockCriteria;
+            return blockAt.m_60734_() == WatExplosivesModBlocks.BOOMSTONE;
         }
 
         protected RuleTestType<?> m_7319_() {
@@ -84,11 +80,7 @@ public class FragiumOreFeature extends OreFeature {
     public boolean m_142674_(FeaturePlaceContext<OreConfiguration> context) {
         WorldGenLevel world = context.m_159774_();
         ResourceKey<Level> dimensionType = world.m_6018_().m_46472_();
-        boolean dimensionCriteria = false;
-        if (dimensionType == ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("wat_explosives:explosive_dimension"))) {
-            dimensionCriteria = true;
-        }
-        if (!dimensionCriteria)
+        if (dimensionType != ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("wat_explosives:explosive_dimension")))
             return false;
         return super.m_142674_(context);
     }
