@@ -44,7 +44,7 @@ class ModStartTest {
     void startRegistersBlocksFeaturesRuleTestsAndTheDecoratorType() throws Exception {
         TreeDecoratorType<?> decoratorType = ForgeRegistries.TREE_DECORATOR_TYPES.getValue(new ResourceLocation("explosive_jungle_tree_trunk_decorator"));
         assertNotNull(decoratorType);
-        assertSame(ExplosiveJungleTrunkDecorator.tdt, decoratorType);
+        assertSame(ExplosiveJungleTrunkDecorator.type, decoratorType);
 
         try (InputStream modsToml = WatExplosivesMod.class.getResourceAsStream("/META-INF/mods.toml")) {
             String modId = WatExplosivesMod.class.getAnnotation(Mod.class).value();

@@ -27,7 +27,7 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
  * Registers the mod's features and hands them to the biomes they generate in.
  */
 public class WatExplosivesModFeatures {
-    private static final List<FeatureRegistration> REGISTRY = List.of(
+    private static final List<FeatureRegistration> REGISTRATIONS = List.of(
             new FeatureRegistration(BoomrockOreFeature.FEATURE, GenerationStep.Decoration.UNDERGROUND_ORES, BoomrockOreFeature.GENERATE_BIOMES, BoomrockOreFeature.CONFIGURED_FEATURE),
             new FeatureRegistration(CorundumOreFeature.FEATURE, GenerationStep.Decoration.UNDERGROUND_ORES, CorundumOreFeature.GENERATE_BIOMES, CorundumOreFeature.CONFIGURED_FEATURE),
             new FeatureRegistration(DustyMetalOreFeature.FEATURE, GenerationStep.Decoration.UNDERGROUND_ORES, DustyMetalOreFeature.GENERATE_BIOMES, DustyMetalOreFeature.CONFIGURED_FEATURE),
@@ -40,11 +40,11 @@ public class WatExplosivesModFeatures {
      * Reading it loads ExplosiveJungleTrunkDecorator, whose static block registers its type; this
      * class loads when the mod constructs it, while the registries are open.
      */
-    public static final TreeDecoratorType<?> EXPLOSIVE_JUNGLE_TRUNK_DECORATOR = ExplosiveJungleTrunkDecorator.tdt;
+    public static final TreeDecoratorType<?> EXPLOSIVE_JUNGLE_TRUNK_DECORATOR = ExplosiveJungleTrunkDecorator.type;
 
     @SubscribeEvent
     public static void registerFeatures(RegistryEvent.Register<Feature<?>> event) {
-        for (FeatureRegistration registration : REGISTRY) {
+        for (FeatureRegistration registration : REGISTRATIONS) {
             event.getRegistry().register(registration.feature());
             Registry.m_122965_(BuiltinRegistries.f_123861_, registration.feature().getRegistryName(), registration.configuredFeature());
         }
@@ -55,7 +55,7 @@ public class WatExplosivesModFeatures {
      */
     @SubscribeEvent
     public void addFeaturesToBiomes(BiomeLoadingEvent event) {
-        for (FeatureRegistration registration : REGISTRY) {
+        for (FeatureRegistration registration : REGISTRATIONS) {
             if (registration.biomes() == null || registration.biomes().contains(event.getName()))
                 event.getGeneration().getFeatures(registration.step()).add(registration::configuredFeature);
         }

@@ -23,16 +23,16 @@ public class ExplosiveJungleTrunkDecorator extends TrunkVineDecorator {
 	public static Codec<ExplosiveJungleTrunkDecorator> codec = Codec.unit(() -> {
 		return INSTANCE;
 	});
-	public static TreeDecoratorType<?> tdt = new TreeDecoratorType<>(codec);
+	public static TreeDecoratorType<?> type = new TreeDecoratorType<>(codec);
 	static {
 		// Registered when the class is first loaded, and the name carries no namespace.
-		tdt.setRegistryName("explosive_jungle_tree_trunk_decorator");
-		ForgeRegistries.TREE_DECORATOR_TYPES.register(tdt);
+		type.setRegistryName("explosive_jungle_tree_trunk_decorator");
+		ForgeRegistries.TREE_DECORATOR_TYPES.register(type);
 	}
 
 	@Override
 	protected TreeDecoratorType<?> m_6663_() {
-		return tdt;
+		return type;
 	}
 
 	/**
